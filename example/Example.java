@@ -1,5 +1,3 @@
-import java.util.Date;
-
 import unnamed.ClockUtils;
 import unnamed.FieldPathFinder;
 import unnamed.Matcher;

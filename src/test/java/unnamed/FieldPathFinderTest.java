@@ -100,10 +100,11 @@ public class FieldPathFinderTest {
 
     @Test
     public void theDebugFlagTurnsTheTraceOnAndOff() throws Exception {
-        assertEquals("", HelperJobsTest.printed(() -> new FieldPathFinder(10).find(new Root("value"), new LeafMatcher(null))));
+        HelperJobsTest.Call search = () -> new FieldPathFinder(10).find(new Root("value"), new LeafMatcher(null));
+        assertEquals("", HelperJobsTest.printed(search));
         System.setProperty("unnamed.debug", "true");
         try {
-            String trace = HelperJobsTest.printed(() -> new FieldPathFinder(10).find(new Root("value"), new LeafMatcher(null)));
+            String trace = HelperJobsTest.printed(search);
             assertTrue(trace, trace.contains(Holder.class.getCanonicalName()));
             assertTrue(trace, trace.contains(FieldPathFinder.FIELD_STEP + " " + Leaf.class.getCanonicalName() + " leaf"));
         } finally {
