@@ -161,8 +161,13 @@ public class FieldPathFinder implements Finder<Object> {
                 Field[] declaredFields = currentClass.getDeclaredFields();
                 if (declaredFields != null && declaredFields.length > 0) {
                     for (Field field : declaredFields) {
-                        field.setAccessible(true);
-                        Object fieldValue = field.get(currentObject);
+                        Object fieldValue;
+                        try {
+                            field.setAccessible(true);
+                            fieldValue = field.get(currentObject);
+                        } catch (Exception e) {
+                            continue;
+                        }
                         if (fieldValue != null) {
                             Class<?> fieldClass = fieldValue.getClass();
                             if (fieldClass != currentClass) {

@@ -41,7 +41,7 @@ public class FieldPathFinderTest {
         }
     }
 
-    // Finds the value of a Leaf and, as a caller on Java 17 must, does not enter the JVM's own classes.
+    // Finds the value of a Leaf and does not enter the JVM's own classes.
     static class LeafMatcher implements Matcher<Object> {
         final Class<?> excluded;
         int extractCalls;
@@ -89,6 +89,18 @@ public class FieldPathFinderTest {
         assertEquals("first", finder.find(new Root("first"), matcher));
         assertNull(finder.find(new Root(null), matcher));
         assertEquals("third", finder.find(new Root("third"), matcher));
+    }
+
+    // Root's size is an Integer, whose private fields Java 17 won't open: they are passed over and the search goes on.
+    @Test
+    public void aFieldThatCannotBeOpenedIsPassedOverAndTheSearchGoesOn() {
+        Matcher<Object> matcher = new LeafMatcher(null) {
+            @Override
+            public boolean isExcluded(Class<?> type) {
+                return false;
+            }
+        };
+        assertEquals("value", new FieldPathFinder(10).find(new Root("value"), matcher));
     }
 
     @Test
