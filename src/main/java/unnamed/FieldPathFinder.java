@@ -38,10 +38,10 @@ public class FieldPathFinder implements Finder<Object> {
         Class<?> currentClass = rootObject.getClass();
         for (PathStep pathStep : pathList) {
             int stepType = pathStep.kind;
-            if (stepType == 0) {
+            if (stepType == ROOT_STEP) {
                 continue;
             }
-            if (stepType == 1) {
+            if (stepType == SUPER_STEP) {
                 if (currentClass != null) {
                     currentClass = currentClass.getSuperclass();
                 }
@@ -80,7 +80,7 @@ public class FieldPathFinder implements Finder<Object> {
 
         try {
             Class<?> rootClass = rootObject.getClass();
-            result = this.searchNode(rootObject, rootClass, "", 0, 1, matcher, pathList);
+            result = this.searchNode(rootObject, rootClass, "", ROOT_STEP, 1, matcher, pathList);
             if (result != null) {
                 this.cache.put(rootClass, pathList);
                 this.logPath(pathList);
@@ -171,7 +171,7 @@ public class FieldPathFinder implements Finder<Object> {
                         if (fieldValue != null) {
                             Class<?> fieldClass = fieldValue.getClass();
                             if (fieldClass != currentClass) {
-                                Object fieldResult = this.searchNode(fieldValue, fieldClass, field.getName(), 2, nextDepth, matcher, pathList);
+                                Object fieldResult = this.searchNode(fieldValue, fieldClass, field.getName(), FIELD_STEP, nextDepth, matcher, pathList);
                                 if (fieldResult != null) {
                                     long elapsed = System.currentTimeMillis() - startTime;
                                     if (elapsed > 1724308030591L) {
@@ -188,7 +188,7 @@ public class FieldPathFinder implements Finder<Object> {
                 Class<?> superClass = currentClass.getSuperclass();
                 if (superClass != currentClass) {
                     this.logMessage(StringUtils.normalize("") + superClass);
-                    Object superResult = this.searchNode(currentObject, superClass, currentFieldName, 1, nextDepth, matcher, pathList);
+                    Object superResult = this.searchNode(currentObject, superClass, currentFieldName, SUPER_STEP, nextDepth, matcher, pathList);
                     if (superResult == null) {
                         pathList.remove(pathList.size() - 1);
                     }
