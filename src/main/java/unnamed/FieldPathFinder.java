@@ -19,7 +19,7 @@ public class FieldPathFinder implements Finder<Object> {
 
     public FieldPathFinder(int maxDepth) {
         this.maxDepth = maxDepth;
-        this.cache = new HashMap();
+        this.cache = new HashMap<>();
     }
 
     private void logMessage(String message) {
@@ -75,7 +75,7 @@ public class FieldPathFinder implements Finder<Object> {
 
     private Object searchPath(Object rootObject, Matcher<Object> matcher) {
         long startTime = System.currentTimeMillis();
-        List<PathStep> pathList = new ArrayList();
+        List<PathStep> pathList = new ArrayList<>();
         Object result = null;
 
         try {
